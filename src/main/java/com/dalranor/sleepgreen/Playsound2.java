@@ -76,16 +76,15 @@ public class Playsound2 {
                             // zufällig ein anderes, in den Einstellungen erlaubtes Lied wählen
                             Random r1 = new Random( System.nanoTime() );
 
-                            // nextInt(5) only ever picks songs 0–4. At least one of them, other
-                            // than the song that just finished, must be enabled, or the loop keeps
-                            // drawing.
-                            int volume = r1.nextInt(5);
+                            // nextInt(6) picks among all six songs. The settings keep at least
+                            // two enabled, so another one than the song that just finished is found.
+                            int volume = r1.nextInt(6);
 
                             while(volume == sound||!playornot(context,volume))
                             {
                                 r1 = new Random( System.nanoTime() );
 
-                                volume = r1.nextInt(5);
+                                volume = r1.nextInt(6);
                             }
 
                             play(context,volume);
