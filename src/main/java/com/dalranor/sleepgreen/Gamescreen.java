@@ -326,7 +326,7 @@ public class Gamescreen extends Activity {
      */
     boolean playornot(Context contexttemp, int songtoplay) {
         boolean status = true;
-        SharedPreferences mysongPrefs = contexttemp.getSharedPreferences("mysongPrefs", 1);
+        SharedPreferences mysongPrefs = contexttemp.getSharedPreferences("mysongPrefs", MODE_PRIVATE);
 
             switch (songtoplay) {
                 case 0:

@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mysongPrefs = getSharedPreferences("mysongPrefs", 1);
+        mysongPrefs = getSharedPreferences("mysongPrefs", MODE_PRIVATE);
         prefsEditorcolor = mysongPrefs.edit();
 
         // Songs with no saved value default to enabled.

@@ -124,7 +124,7 @@ public class Playsound2 {
      */
     static boolean playornot(Context contexttemp, int songtoplay)
     {
-        SharedPreferences mysongPrefs = contexttemp.getSharedPreferences("mysongPrefs",Context.MODE_WORLD_READABLE);
+        SharedPreferences mysongPrefs = contexttemp.getSharedPreferences("mysongPrefs",Context.MODE_PRIVATE);
         //keine spezielle fehlerbehandlung gemacht, dann kommt halt TRUE raus, wenn dieses Lied nicht in der prefs ist!
         boolean status = true;
 
