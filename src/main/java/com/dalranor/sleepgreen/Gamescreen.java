@@ -365,13 +365,13 @@ public class Gamescreen extends Activity {
     @Override
     public void onBackPressed() {
         // A second press within 2600 ms exits. It cancels the pending reset, ends the timer loop,
-        // restores the normal ringer and releases the wake lock.
+        // restores the normal ringer if this screen muted it, and releases the wake lock.
         if(backpressedonce) {
             myHandler.removeCallbacks(exit);
             backpressedonce = false;
             Playsound2.stop();
             running = false;
-            audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+            if (inmutemode) audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
             wl.release();
             finish();
         }else{

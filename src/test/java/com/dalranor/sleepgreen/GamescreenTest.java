@@ -206,6 +206,15 @@ public class GamescreenTest {
     }
 
     @Test
+    public void exitWithoutMutingLeavesTheUsersRingerAlone() {
+        audio.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        screen.onBackPressed();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
+    }
+
+    @Test
     public void backAfterTheWindowOnlyShowsTheToastAgain() {
         screen.onBackPressed();
         idle(2600);
