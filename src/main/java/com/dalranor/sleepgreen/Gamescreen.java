@@ -114,12 +114,12 @@ public class Gamescreen extends Activity {
         updatevolume();
 
         // Starts the timer loop. Later ticks repost themselves every 490 ms until running is
-        // false.
+        // false or the screen is destroyed.
         myHandler.postDelayed(everysec, 990);
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // A partial wake lock keeps the CPU running, so the timer keeps counting with the screen
-        // off. It is released in onBackPressed.
+        // off. It is released in onBackPressed, or in onDestroy if the screen goes another way.
         wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "My Tag");
         wl.acquire();
 
@@ -233,7 +233,7 @@ public class Gamescreen extends Activity {
             }
         });
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // A ringing or answered call stops playback. Going back to idle does nothing, so
@@ -356,6 +356,19 @@ public class Gamescreen extends Activity {
 
     @Override
     public void onResume() {super.onResume();}
+
+    PhoneStateListener phoneStateListener;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        myHandler.removeCallbacks(everysec);
+        if (wl.isHeld()) wl.release();
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if(mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+    }
 
     /**
      * Static, so it is shared by every instance of this screen.

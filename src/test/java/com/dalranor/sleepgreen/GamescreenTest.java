@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
@@ -31,13 +32,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamescreenTest {
+    private ActivityController<Gamescreen> controller;
     private Gamescreen screen;
     private AudioManager audio;
 
     @Before
     public void setUp() {
         Players.track();
-        screen = Robolectric.buildActivity(Gamescreen.class).setup().get();
+        controller = Robolectric.buildActivity(Gamescreen.class).setup();
+        screen = controller.get();
         audio = (AudioManager) screen.getSystemService(Context.AUDIO_SERVICE);
     }
 
@@ -212,6 +215,18 @@ public class GamescreenTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
+    }
+
+    @Test
+    public void closingWithoutBackReleasesTheWakeLockAndEndsTheTimerLoop() {
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        controller.pause().stop().destroy();
+        assertFalse(lock.isHeld());
+
+        String readout = text(R.id.textView2);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+        idle(1000);
+        assertEquals(readout, text(R.id.textView2));
     }
 
     @Test
