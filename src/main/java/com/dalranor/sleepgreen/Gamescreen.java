@@ -70,7 +70,7 @@ public class Gamescreen extends Activity {
 
         // Small and normal screens get a banner and large screens a full banner. Any other size,
         // including undefined, gets a leaderboard.
-        givenscreenSize=getResources().getConfiguration().screenLayout &= Configuration.SCREENLAYOUT_SIZE_MASK;
+        givenscreenSize=getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         switch(givenscreenSize) {
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
                 small = Configuration.SCREENLAYOUT_SIZE_SMALL;
