@@ -106,7 +106,6 @@ public class MainActivity extends Activity {
     }
 
     @Override
-    @openapp.override
     public void onBackPressed() {
         int tempvalue = 0;
         for (int n=0;n<songs.length;n++){

@@ -65,7 +65,6 @@ public class openapp extends Activity {
 
     // Zurück-Taste wird ignoriert
     @Override
-    @override
     public void onBackPressed() {
     }
 
@@ -110,7 +109,5 @@ public class openapp extends Activity {
                 finish();
         }
     };
-
-    public @interface override {}
 
 }
