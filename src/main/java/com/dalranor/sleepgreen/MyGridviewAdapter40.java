@@ -53,10 +53,8 @@ public class MyGridviewAdapter40 extends BaseAdapter
         // carries over between cells.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View gridView = new View(context);
-
         // get layout from mobile40.xml
-        gridView = inflater.inflate(R.layout.mobile40, null);
+        View gridView = inflater.inflate(R.layout.mobile40, null);
 
         // set value into textview
         TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);

@@ -38,11 +38,10 @@ public class MyGridviewAdapterLarge extends BaseAdapter {
 		LayoutInflater inflater = (LayoutInflater) context
 			.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	
-		View gridView = new View(context);
 		// A fresh cell is inflated on every call and convertView is never reused. With a null
 		// root, the layout_ size attributes on the root of mobile72 are not resolved against the
 		// grid.
-		gridView = inflater.inflate(R.layout.mobile72, null);
+		View gridView = inflater.inflate(R.layout.mobile72, null);
 		
 		// set value into textview
 		TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);

@@ -33,11 +33,9 @@ public class MyGridviewAdapterMedium extends BaseAdapter {
  
 		LayoutInflater li = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
  
-		View gridView = new View(context);
- 
 		// With a null root, the layout_* attributes on the item's root element are not applied;
 		// the GridView gives the cell its own layout params when it adds it.
-		gridView = li.inflate(R.layout.mobile48, null);
+		View gridView = li.inflate(R.layout.mobile48, null);
  
 		TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);
 		textView.setText(mobileValues.get(position));

@@ -72,12 +72,8 @@ public class MyGridviewAdapterTablet extends BaseAdapter {
 
         // convertView is ignored. Each call inflates a new cell from mobile96 with no parent, so
         // no view is ever reused.
-        View gridView;
-
-        gridView = new View(context);
-
         // get layout from mobile96.xml
-        gridView = inflater.inflate(R.layout.mobile96, null);
+        View gridView = inflater.inflate(R.layout.mobile96, null);
 
         // set value into textview
         TextView textView = (TextView) gridView
