@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
      * Index order must match songs, status and the keys Gamescreen.playornot reads.
      */
     String[] songnumber ={"zero","one","two","three","four","five"};
-    SharedPreferences.Editor prefsEditorcolor;
+    SharedPreferences.Editor prefsEditor;
     SharedPreferences mysongPrefs;
 
     @Override
@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         mysongPrefs = getSharedPreferences("mysongPrefs", MODE_PRIVATE);
-        prefsEditorcolor = mysongPrefs.edit();
+        prefsEditor = mysongPrefs.edit();
 
         // Songs with no saved value default to enabled.
         status[0] = mysongPrefs.getBoolean("zero", status[0]);
@@ -50,17 +50,11 @@ public class MainActivity extends Activity {
         if (savedInstanceState!=null){
             status = savedInstanceState.getBooleanArray("status");
         }
-        ListView lvCountries = (ListView) findViewById(R.id.lv_countries);
+        ListView lvSongs = (ListView) findViewById(R.id.lv_countries);
         AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> lv, View item, int position, long id) {
                 // Stops any earlier preview so only one song plays at a time.
                 Playsound2.stop();
-
-                ListView lView=(ListView)lv;
-                SimpleAdapter adapter=(SimpleAdapter)lView.getAdapter();
-
-                // getting the HashMap from the adapter at the clicked position
-                HashMap<String,Object> item1=(HashMap<String,Object>)adapter.getItem(position);
 
                 RelativeLayout rLayout = (RelativeLayout) item;
 
@@ -78,7 +72,7 @@ public class MainActivity extends Activity {
                 }
             }
         };
-        lvCountries.setOnItemClickListener(itemClickListener);
+        lvSongs.setOnItemClickListener(itemClickListener);
         List<HashMap<String, Object>> aList = new ArrayList<HashMap<String, Object>>();
 
         for (int i = 0; i < songs.length; i++) {
@@ -91,7 +85,7 @@ public class MainActivity extends Activity {
         String[] from = {"txt","stat"};
         int[] to = {R.id.tv_item,R.id.tgl_status};
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.lv_layout,from, to);
-        lvCountries.setAdapter(adapter);
+        lvSongs.setAdapter(adapter);
     }
 
     protected void onSaveInstanceState (Bundle outState) {
@@ -107,23 +101,23 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        int tempvalue = 0;
+        int enabledsongs = 0;
         for (int n=0;n<songs.length;n++){
-            if (status[n]) tempvalue++;
+            if (status[n]) enabledsongs++;
         }
         // At least two songs must stay enabled, otherwise nothing is saved and the screen stays
         // open. Gamescreen's random pick needs at least one enabled song.
-        if(tempvalue>1) {
-            prefsEditorcolor.putBoolean(songnumber[0], status[0]);
-            prefsEditorcolor.putBoolean(songnumber[1], status[1]);
-            prefsEditorcolor.putBoolean(songnumber[2], status[2]);
-            prefsEditorcolor.putBoolean(songnumber[3], status[3]);
-            prefsEditorcolor.putBoolean(songnumber[4], status[4]);
-            prefsEditorcolor.putBoolean(songnumber[5], status[5]);
+        if(enabledsongs>1) {
+            prefsEditor.putBoolean(songnumber[0], status[0]);
+            prefsEditor.putBoolean(songnumber[1], status[1]);
+            prefsEditor.putBoolean(songnumber[2], status[2]);
+            prefsEditor.putBoolean(songnumber[3], status[3]);
+            prefsEditor.putBoolean(songnumber[4], status[4]);
+            prefsEditor.putBoolean(songnumber[5], status[5]);
 
             // commit writes synchronously, so Gamescreen sees the new choices as soon as this
             // screen closes.
-            prefsEditorcolor.commit();
+            prefsEditor.commit();
 
             Playsound2.stop();
             finish();
