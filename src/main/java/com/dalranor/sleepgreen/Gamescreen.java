@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,7 +29,7 @@ import java.util.Random;
  * when the time runs out. Infinity mode turns the countdown off.
  */
 public class Gamescreen extends Activity {
-    int small = 2;
+    int small = Configuration.SCREENLAYOUT_SIZE_NORMAL;
     int currentcolour = 0;
     Handler myHandler = new Handler();
     long oldtime = System.currentTimeMillis();
@@ -93,7 +94,7 @@ public class Gamescreen extends Activity {
         LinearLayout adContainer = (LinearLayout)findViewById(R.id.linearad);
         adContainer.addView(adView);
 
-        AdRequest adRequest = new AdRequest.Builder()
+        adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("your testing device id").build();
 
@@ -142,13 +143,13 @@ public class Gamescreen extends Activity {
                     // Counting starts from now, so time spent stopped is never subtracted.
                     starttime = System.currentTimeMillis();
                     Random random1 = new Random(System.nanoTime());
-                    int temp = random1.nextInt(6);
+                    int song = random1.nextInt(6);
 
                     // pick random songs until one that is enabled in the settings
-                    while (!playornot(Gamescreen.this, temp)) {
-                        temp=random1.nextInt(6);
+                    while (!playornot(Gamescreen.this, song)) {
+                        song=random1.nextInt(6);
                     }
-                    Playsound2.play(Gamescreen.this, temp);
+                    Playsound2.play(Gamescreen.this, song);
                     playing = true;
                     startstopTV.setText(String.format(getResources().getString(R.string.stop)));
                 } else {
@@ -165,7 +166,7 @@ public class Gamescreen extends Activity {
                 if (inmutemode) {
                     audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     inmutemode = false;
-                    muteringTV.setTextColor(0xff000000);
+                    muteringTV.setTextColor(Color.BLACK);
                 }else{
                     // The sound is played before the ringer switches to silent.
                     SoundManager.playSound(99, 1);
@@ -274,9 +275,9 @@ public class Gamescreen extends Activity {
                         // Real elapsed time is measured instead of assuming the 490 ms delay.
                         // Resetting starttime means each tick subtracts only the time since the
                         // previous tick.
-                        long x = System.currentTimeMillis() - starttime;
+                        long elapsed = System.currentTimeMillis() - starttime;
                         starttime = System.currentTimeMillis();
-                        millisleft -= x;
+                        millisleft -= elapsed;
                         updatetimedisplay();
                     }
                 }
@@ -300,14 +301,13 @@ public class Gamescreen extends Activity {
     }
 
     public void updatevolume(){
-        AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Music volume is scaled as if the maximum were 15, with integer division. For example 7 *
         // 100 / 15 = 46.
-        int temp = audio.getStreamVolume(AudioManager.STREAM_MUSIC)*100/15;
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)*100/15;
 
-        if(temp!= oldvol){
-            oldvol =temp;
-            volumeTV.setText(String.format(" "+getResources().getString(R.string.volume)+":  "+temp));
+        if(volume!= oldvol){
+            oldvol =volume;
+            volumeTV.setText(String.format(" "+getResources().getString(R.string.volume)+":  "+volume));
             // Up to 38 shows no warning, 39 to 51 shows yellow and 52 or more shows red. On a
             // 15-step scale that is levels 0–5, 6–7 and 8+.
             if(oldvol<39){
@@ -324,9 +324,9 @@ public class Gamescreen extends Activity {
      * Songs 0–5 map to the keys MainActivity writes, and a missing key counts as enabled. Any
      * other number returns true.
      */
-    boolean playornot(Context contexttemp, int songtoplay) {
+    boolean playornot(Context context, int songtoplay) {
         boolean status = true;
-        SharedPreferences mysongPrefs = contexttemp.getSharedPreferences("mysongPrefs", MODE_PRIVATE);
+        SharedPreferences mysongPrefs = context.getSharedPreferences("mysongPrefs", MODE_PRIVATE);
 
             switch (songtoplay) {
                 case 0:
