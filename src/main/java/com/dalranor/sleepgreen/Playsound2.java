@@ -78,16 +78,16 @@ public class Playsound2 {
 
                             // nextInt(6) picks among all six songs. The settings keep at least
                             // two enabled, so another one than the song that just finished is found.
-                            int volume = r1.nextInt(6);
+                            int nextsong = r1.nextInt(6);
 
-                            while(volume == sound||!playornot(context,volume))
+                            while(nextsong == sound||!playornot(context,nextsong))
                             {
                                 r1 = new Random( System.nanoTime() );
 
-                                volume = r1.nextInt(6);
+                                nextsong = r1.nextInt(6);
                             }
 
-                            play(context,volume);
+                            play(context,nextsong);
 
                         }
                     }
@@ -122,9 +122,9 @@ public class Playsound2 {
      * Song n (0–6) maps to the key "zero" … "six". A missing key, or any other number, counts as
      * allowed.
      */
-    static boolean playornot(Context contexttemp, int songtoplay)
+    static boolean playornot(Context context, int songtoplay)
     {
-        SharedPreferences mysongPrefs = contexttemp.getSharedPreferences("mysongPrefs",Context.MODE_PRIVATE);
+        SharedPreferences mysongPrefs = context.getSharedPreferences("mysongPrefs",Context.MODE_PRIVATE);
         //keine spezielle fehlerbehandlung gemacht, dann kommt halt TRUE raus, wenn dieses Lied nicht in der prefs ist!
         boolean status = true;
 

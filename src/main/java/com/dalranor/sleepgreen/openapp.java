@@ -24,12 +24,12 @@ public class openapp extends Activity {
 
             // The extra "straighttogame" skips the splash and goes to Gamescreen. Without extras,
             // b is null and the NullPointerException lets the splash run normally.
-            String snew = b.getString("straighttogame");
-            if (snew != null)
+            String straighttogame = b.getString("straighttogame");
+            if (straighttogame != null)
             {
                 finish = true;
-                Intent x = new Intent(openapp.this, Gamescreen.class);
-                startActivity(x);
+                Intent gameIntent = new Intent(openapp.this, Gamescreen.class);
+                startActivity(gameIntent);
                 // finish() does not end onCreate: the layout and the three delayed tasks are still
                 // set up, so the flag keeps the sound and the menu from starting.
                 finish();
